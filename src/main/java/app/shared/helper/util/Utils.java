@@ -1,0 +1,23 @@
+package app.shared.helper.util;
+
+import android.content.Intent;
+
+import c.b.b.a.a.c_2;
+
+/**
+ * Helpers that the detail screens share: the share intent and the banner's ad request.
+ */
+public class Utils {
+
+    public static Intent createIntent(String action, String type, String extraName,
+            String extraValue) {
+        Intent intent = new Intent(action);
+        intent.setType(type);
+        intent.putExtra(extraName, extraValue);
+        return intent;
+    }
+
+    public static c_2 createAdRequest() {
+        return new c_2();
+    }
+}

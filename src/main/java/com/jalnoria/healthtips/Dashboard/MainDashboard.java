@@ -1,0 +1,31 @@
+package com.jalnoria.healthtips.Dashboard;
+
+import a.b.i.a.n;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.jalnoria.healthtips.HealthMain.HealthActivity;
+import com.jalnoria.healthtips.R;
+
+/**
+ * Start screen. Its one button opens the tip list.
+ */
+public class MainDashboard extends n {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_dashboard);
+
+        Button openTips = findViewById(R.id.openTips);
+        openTips.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), HealthActivity.class));
+            }
+        });
+    }
+}
