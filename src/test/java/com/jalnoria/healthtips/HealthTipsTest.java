@@ -65,7 +65,7 @@ public class HealthTipsTest {
         return open(shadowOf(dashboard).getNextStartedActivity()).findViewById(R.id.list_item);
     }
 
-    /** Taps row {@code position} and returns what the list started, or null. */
+    /** Taps {@code position} (the list reads only its row's context) and returns what it started. */
     private static Intent tap(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(0, null, list), position, position);
         return shadowOf((Activity) list.getContext()).getNextStartedActivity();
