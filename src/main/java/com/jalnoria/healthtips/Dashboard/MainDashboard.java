@@ -1,9 +1,8 @@
 package com.jalnoria.healthtips.Dashboard;
 
-import a.b.i.a.n;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -13,7 +12,7 @@ import com.jalnoria.healthtips.R;
 /**
  * Start screen. Its one button opens the tip list.
  */
-public class MainDashboard extends n {
+public class MainDashboard extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

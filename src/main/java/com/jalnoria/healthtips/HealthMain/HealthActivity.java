@@ -1,10 +1,9 @@
 package com.jalnoria.healthtips.HealthMain;
 
-import a.b.i.a.n;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * Tip list screen. Each row opens one detail activity, chosen only by the row's position.
  */
-public class HealthActivity extends n {
+public class HealthActivity extends AppCompatActivity {
 
     public ListView tipListView;
     public List<Integer> tipImages;

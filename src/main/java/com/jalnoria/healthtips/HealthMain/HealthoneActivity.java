@@ -1,11 +1,11 @@
 package com.jalnoria.healthtips.HealthMain;
 
-import a.b.i.a.n;
 import a.b.i.a.y;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import c.b.b.a.a.c_2;
 /**
  * Detail screen for list position 0, "Tips for healthy eating", using layout activity_healthone.
  */
-public class HealthoneActivity extends n {
+public class HealthoneActivity extends AppCompatActivity {
 
     public AdView adView;
 

@@ -1,11 +1,11 @@
 package com.jalnoria.healthtips.HealthMain;
 
-import a.b.i.a.n;
 import a.b.i.a.y;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import c.b.b.a.a.c_2;
 /**
  * Detail screen for list position 5, "Keeping Heart Healthy", using layout activity_healthsix.
  */
-public class HealthsixActivity extends n {
+public class HealthsixActivity extends AppCompatActivity {
 
     public AdView adView;
 
