@@ -1,7 +1,6 @@
 package com.jalnoria.healthtips;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
 import com.jalnoria.healthtips.Dashboard.MainDashboard;
 import com.jalnoria.healthtips.HealthMain.HealthActivity;
 import com.jalnoria.healthtips.HealthMain.HealthfivActivity;
@@ -131,7 +131,9 @@ public class HealthTipsTest {
 
         for (int i = 0; i < 6; i++) {
             Activity tip = open(tap(list, i));
-            assertNotNull(tip.findViewById(R.id.adView));
+            AdView banner = tip.findViewById(R.id.adView);
+            // the ads SDK puts its ad frame into the banner only when a request loads
+            assertEquals(1, banner.getChildCount());
             tip.findViewById(R.id.floatingActionButton).performClick();
 
             Intent chooser = shadowOf(tip).getNextStartedActivity();

@@ -2,7 +2,7 @@ package app.shared.helper.util;
 
 import android.content.Intent;
 
-import c.b.b.a.a.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Helpers that the detail screens share: the share intent and the banner's ad request.
@@ -17,7 +17,7 @@ public class Utils {
         return intent;
     }
 
-    public static c_2 createAdRequest() {
-        return new c_2();
+    public static AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 }

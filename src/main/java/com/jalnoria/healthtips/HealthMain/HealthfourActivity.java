@@ -1,7 +1,5 @@
 package com.jalnoria.healthtips.HealthMain;
 
-import a.b.i.a.y;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
@@ -11,10 +9,10 @@ import android.view.View;
 
 import app.shared.helper.util.Utils;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.jalnoria.healthtips.R;
-
-import c.b.b.a.a.c_2;
 
 /**
  * Detail screen for list position 3, "Mental health in lockdown", using layout
@@ -43,11 +41,11 @@ public class HealthfourActivity extends AppCompatActivity {
         });
 
         // initializes the ads SDK with the app id
-        y.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // Found only after setContentView, because the view comes from activity_healthfour.
         adView = findViewById(R.id.adView);
-        c_2 adRequest = Utils.createAdRequest();
-        adView.a(adRequest);
+        AdRequest adRequest = Utils.createAdRequest();
+        adView.loadAd(adRequest);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.back_icon);
